@@ -18,6 +18,8 @@ public class MainActivity extends UnityPlayerActivity {
 
     /**
      * Gather information about the hardware and software of the device that is running the application.
+     * Static and returns text. If a put throws, later keys are skipped but the partial object is
+     * still returned.
      * @return JSON string with the device information as returned by the methods of each individual class.
      */
     public static String GetProfileData()
@@ -28,6 +30,7 @@ public class MainActivity extends UnityPlayerActivity {
         CPUInfo cpuInfo = new CPUInfo();
         MemoryInfo memoryInfo = new MemoryInfo();
         GPUInfo gpuInfo = new GPUInfo();             // returns GPU load in a JSONObject
+        AndroidCallStack androidCallStack = new AndroidCallStack();
 
         // Keys are added in order; if one put throws, later keys are skipped and the partial
         // object is still returned.
@@ -37,6 +40,8 @@ public class MainActivity extends UnityPlayerActivity {
             // Stored as a nested object, giving {"GpuInfo":{"GpuLoad":...}}.
             data.put("GpuInfo",gpuInfo.GPUInfoJson());
             data.put("MemoryInfo", memoryInfo.GetMemoryUsage());
+            // The stack is captured inside this call, so its frames sit on top of the trace.
+            data.put("AndroidCallStack",androidCallStack.GetCallStack());
         } catch (JSONException e) {
             e.printStackTrace();
         }
