@@ -13,8 +13,7 @@ public class GPUInfo {
      * @return Double: GPU Usage percentage
      */
     public double GetGpuUsagePercentage(){
-        try {
-            RandomAccessFile reader = new RandomAccessFile("/sys/class/kgsl/kgsl-3d0/gpubusy", "r");
+        try (RandomAccessFile reader = new RandomAccessFile("/sys/class/kgsl/kgsl-3d0/gpubusy", "r")) {
             String load = reader.readLine();
 
             String[] toks = load.split(" +");  // Split on one or more spaces
