@@ -23,11 +23,6 @@ public class DeviceInfo {
      */
     public JSONObject GetAndroidInfo() {
 
-        String info = "Manufacturer: " + Manufacturer + "\n"
-                + "Model: " + Model + "\n"
-                + "Version" + Version + "\n"
-                + "SDK_INT" + SdkInt + "\n";
-
         JSONObject obj = new JSONObject();
 
         try {

@@ -23,9 +23,7 @@ public class GPUInfo {
             if(total == 0) return 0;
 
             // Yields a ratio, not scaled to 100: toks[1]=30 and toks[2]=120 give 0.25.
-            double loadd = Double.parseDouble(toks[1])/Double.parseDouble(toks[2]);
-
-            return loadd;
+            return Double.parseDouble(toks[1])/Double.parseDouble(toks[2]);
         } catch (IOException ex) {
             ex.printStackTrace();
             return 0;
