@@ -10,13 +10,13 @@ public class AndroidCallStack {
         // innermost first.
         StackTraceElement[] StackArray = Thread.currentThread().getStackTrace();
         JSONObject obj = new JSONObject();
-        JSONArray msg = new JSONArray();
+        JSONArray callStack = new JSONArray();
 
         try {
             for(int i = 0; i < StackArray.length; ++i){
-                msg.put(StackArray[i]);
+                callStack.put(StackArray[i]);
             }
-            obj.put("CallStack",msg);
+            obj.put("CallStack",callStack);
         } catch (JSONException e) {
             e.printStackTrace();
         }
