@@ -20,9 +20,10 @@ public class CPUInfo {
             // Stays 0 where /proc/stat can't be read, as on newer Android.
             CpuInfo.put("CpuLoad", 0.0);
 
-            RandomAccessFile reader = new RandomAccessFile("/proc/stat", "r");
-            String load = reader.readLine();
-            reader.close();
+            String load;
+            try (RandomAccessFile reader = new RandomAccessFile("/proc/stat", "r")) {
+                load = reader.readLine();
+            }
 
             String[] toks = load.split(" +");  // Split on one or more spaces
 
